@@ -1,0 +1,6 @@
+package org.ixdalix.securitymodule
+
+import org.springframework.boot.autoconfigure.AutoConfiguration
+
+@AutoConfiguration
+class SecurityModuleAutoConfiguration
