@@ -5,6 +5,7 @@ import jakarta.servlet.FilterChain
 import jakarta.servlet.ServletRequest
 import jakarta.servlet.ServletResponse
 import jakarta.servlet.http.HttpServletRequest
+import jakarta.servlet.http.HttpServletResponse
 import org.ixdalix.securitymodule.util.JwtUtil
 import org.springframework.stereotype.Component
 
@@ -21,6 +22,7 @@ class SecurityFilter(
             chain.doFilter(request, response)
             return
         }
-        jwtUtil.validateToken(token!!)
+        if (jwtUtil.validateToken(token!!)) chain?.doFilter(request, response)
+        else (response as HttpServletResponse).sendError(HttpServletResponse.SC_UNAUTHORIZED)
     }
 }
