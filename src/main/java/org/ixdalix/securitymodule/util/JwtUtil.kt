@@ -8,7 +8,7 @@ import org.springframework.beans.factory.annotation.Value
 import javax.crypto.SecretKey
 
 class JwtUtil {
-    @Value(value = "\${jwt.secret}")
+    @Value("\${jwt.secret}")
     var jwtKey: String = "d"
 
     private val logger: Logger = LoggerFactory.getLogger(JwtUtil::class.java)
